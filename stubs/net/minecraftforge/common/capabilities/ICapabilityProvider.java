@@ -1,0 +1,12 @@
+// Stand-in for Forge's capability provider.
+package net.minecraftforge.common.capabilities;
+
+import net.minecraft.util.EnumFacing;
+
+public interface ICapabilityProvider {
+
+	boolean hasCapability( Capability<?> capability, EnumFacing facing );
+
+	<T> T getCapability( Capability<T> capability, EnumFacing facing );
+
+}

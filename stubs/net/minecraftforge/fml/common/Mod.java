@@ -1,0 +1,23 @@
+// Stand-in for Forge's mod annotations.
+package net.minecraftforge.fml.common;
+
+public @interface Mod {
+
+	String modid();
+
+	String name();
+
+	String version();
+
+	String acceptedMinecraftVersions();
+
+	String dependencies();
+
+	@interface Instance {
+		String value();
+	}
+
+	@interface EventHandler {
+	}
+
+}
