@@ -9,14 +9,4 @@ public class ResourceLocation {
 		this.name = name;
 	}
 
-	@Override
-	public boolean equals( Object o ) {
-		return o instanceof ResourceLocation && name.equals( ( (ResourceLocation) o ).name );
-	}
-
-	@Override
-	public int hashCode() {
-		return name.hashCode();
-	}
-
 }

@@ -21,9 +21,6 @@ public class AttachCapabilitiesEvent<T> {
 	}
 
 	public void addCapability( ResourceLocation key, ICapabilityProvider provider ) {
-		if ( capabilities.containsKey( key ) ) {
-			throw new IllegalStateException( "Duplicate capability key" );
-		}
 		capabilities.put( key, provider );
 	}
 

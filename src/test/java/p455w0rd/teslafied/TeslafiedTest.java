@@ -32,8 +32,10 @@ public class TeslafiedTest {
 		ITeslaHolder holder = battery.getCapability( TeslaCapabilities.CAPABILITY_HOLDER, EnumFacing.UP );
 		assertEquals( 300, consumer.givePower( 300, false ) );
 		assertEquals( 100, consumer.givePower( 100, true ) );
+		assertEquals( 700, consumer.givePower( Long.MAX_VALUE, true ) );
 		assertEquals( 100, battery.getCapability( TeslaCapabilities.CAPABILITY_PRODUCER, EnumFacing.UP ).takePower( 100, false ) );
 		assertEquals( 200, holder.getStoredPower() );
+		assertEquals( 200, battery.getCapability( TeslaCapabilities.CAPABILITY_PRODUCER, null ).takePower( Long.MAX_VALUE, true ) );
 		assertEquals( 1000, holder.getCapacity() );
 	}
 
@@ -71,6 +73,7 @@ public class TeslafiedTest {
 	public void bareReceiverTakesPowerOnLookedUpSide() {
 		Receiver receiver = new Receiver();
 		ITeslaConsumer consumer = receiver.getCapability( TeslaCapabilities.CAPABILITY_CONSUMER, EnumFacing.NORTH );
+		receiver.getCapability( TeslaCapabilities.CAPABILITY_HOLDER, EnumFacing.UP );
 		assertEquals( 50, consumer.givePower( 50, false ) );
 		assertEquals( EnumFacing.NORTH, receiver.from );
 		assertEquals( 0, ( (ITeslaProducer) consumer ).takePower( 50, false ) );

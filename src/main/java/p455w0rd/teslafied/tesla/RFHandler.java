@@ -46,10 +46,10 @@ public class RFHandler implements ITeslaHolder, ITeslaConsumer, ITeslaProducer, 
 
 	@Override
 	public long givePower( long maxReceive, boolean simulate ) {
-		// RF takes int amounts, so the long request is narrowed with intValue.
+		// RF takes int amounts, so a larger request is capped at the int maximum.
 		Long max = (long) maxReceive;
 		if ( receiver != null ) {
-			return receiver.receiveEnergy( facing, max.intValue(), simulate );
+			return receiver.receiveEnergy( facing, (int) Math.min( max, Integer.MAX_VALUE ), simulate );
 		}
 		return 0;
 	}
@@ -58,7 +58,7 @@ public class RFHandler implements ITeslaHolder, ITeslaConsumer, ITeslaProducer, 
 	public long takePower( long maxExtract, boolean simulate ) {
 		Long max = (long) maxExtract;
 		if ( provider != null ) {
-			return provider.extractEnergy( facing, max.intValue(), simulate );
+			return provider.extractEnergy( facing, (int) Math.min( max, Integer.MAX_VALUE ), simulate );
 		}
 		return 0;
 	}

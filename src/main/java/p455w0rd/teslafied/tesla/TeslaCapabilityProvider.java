@@ -11,15 +11,17 @@ import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import p455w0rd.teslafied.Teslafied;
 
 /**
- * Serves the same handler instance for the holder, consumer and producer capabilities.
+ * Serves one handler per lookup for the holder, consumer and producer capabilities.
  */
 public class TeslaCapabilityProvider implements ICapabilityProvider {
 
 	TileEntity tileEntity;
 	ITeslaHandler holder;
+	Teslafied.EnergyType type;
 
 	public TeslaCapabilityProvider( TileEntity tileEntity, Teslafied.EnergyType type ) {
 		this.tileEntity = tileEntity;
+		this.type = type;
 		switch ( type ) {
 			case RF:
 				holder = new RFHandler();
@@ -43,11 +45,11 @@ public class TeslaCapabilityProvider implements ICapabilityProvider {
 
 	@Override
 	public <T> T getCapability( Capability<T> capability, @Nullable EnumFacing facing ) {
-		// The side is set on the shared handler before it is returned, so RF calls through it use
-		// the side of the latest lookup.
-		holder.setFacing( facing );
 		if ( capability == TeslaCapabilities.CAPABILITY_HOLDER || capability == TeslaCapabilities.CAPABILITY_CONSUMER || capability == TeslaCapabilities.CAPABILITY_PRODUCER ) {
-			return (T) holder;
+			// Each lookup gets its own handler, so a cached one keeps its side.
+			ITeslaHandler sided = new TeslaCapabilityProvider( tileEntity, type ).holder;
+			sided.setFacing( facing );
+			return (T) sided;
 		}
 		return null;
 	}
