@@ -1,12 +1,9 @@
-// Stand-in for Minecraft's namespaced key.
+// Stand-in for Minecraft's namespaced key; nothing here reads it back.
 package net.minecraft.util;
 
 public class ResourceLocation {
 
-	final String name;
-
 	public ResourceLocation( String name ) {
-		this.name = name;
 	}
 
 }
