@@ -47,18 +47,16 @@ public class RFHandler implements ITeslaHolder, ITeslaConsumer, ITeslaProducer, 
 	@Override
 	public long givePower( long maxReceive, boolean simulate ) {
 		// RF takes int amounts, so a larger request is capped at the int maximum.
-		Long max = (long) maxReceive;
 		if ( receiver != null ) {
-			return receiver.receiveEnergy( facing, (int) Math.min( max, Integer.MAX_VALUE ), simulate );
+			return receiver.receiveEnergy( facing, (int) Math.min( maxReceive, Integer.MAX_VALUE ), simulate );
 		}
 		return 0;
 	}
 
 	@Override
 	public long takePower( long maxExtract, boolean simulate ) {
-		Long max = (long) maxExtract;
 		if ( provider != null ) {
-			return provider.extractEnergy( facing, (int) Math.min( max, Integer.MAX_VALUE ), simulate );
+			return provider.extractEnergy( facing, (int) Math.min( maxExtract, Integer.MAX_VALUE ), simulate );
 		}
 		return 0;
 	}
