@@ -45,7 +45,7 @@ public class Teslafied {
 			if ( !( event.getObject() instanceof TileEntity ) ) {
 				return;
 			}
-			TileEntity te = (TileEntity) event.getObject();
+			TileEntity te = event.getObject();
 			// Only tiles that implement at least one RF interface are wrapped.
 			if ( !( te instanceof IEnergyReceiver ) && !( te instanceof IEnergyProvider ) && !( te instanceof IEnergyHandler ) ) {
 				return;
@@ -62,7 +62,7 @@ public class Teslafied {
 			}
 			// Each tile gets its own provider and handler under this key; Forge rejects a
 			// duplicate key on one object.
-			event.addCapability( new ResourceLocation( "teslafied:teslacap" ), new TeslaCapabilityProvider( (TileEntity) te, EnergyType.RF ) );
+			event.addCapability( new ResourceLocation( "teslafied:teslacap" ), new TeslaCapabilityProvider( te, EnergyType.RF ) );
 		}
 
 	}
